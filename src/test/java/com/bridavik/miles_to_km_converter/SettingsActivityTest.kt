@@ -1,5 +1,6 @@
 package com.bridavik.miles_to_km_converter
 
+import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ class SettingsActivityTest {
     @Test
     fun chosenDecimalsApplyBackOnMainScreen() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup()
-        main.get().findViewById<android.view.View>(R.id.fabBtn)!!.performClick()
+        main.get().findViewById<View>(R.id.fabBtn)!!.performClick()
         val intent = shadowOf(main.get()).nextStartedActivity
         assertEquals(SettingsActivity::class.java.name, intent.component!!.className)
         main.pause().stop()
@@ -29,7 +30,7 @@ class SettingsActivityTest {
         ShadowLooper.idleMainLooper()
         assertEquals(4, settings.getSharedPreferences(settings.packageName, 0).getInt("selection", 1))
 
-        settings.findViewById<android.view.View>(R.id.privacyPolicyBtn)!!.performClick()
+        settings.findViewById<View>(R.id.privacyPolicyBtn)!!.performClick()
         assertEquals(PrivacyPolicyActivity::class.java.name, shadowOf(settings).nextStartedActivity.component!!.className)
         assertTrue(settings.isFinishing)
 
