@@ -92,7 +92,7 @@ class MainActivity : AppCompatActivity() {
                         } else if ((firstinputText.length == 1 && firstinputText.contains(".")) || (firstinputText.length == 2 && firstinputText.contains(".-"))) {
                             number = 0.0
                         } else if (firstinputText.contains(",")) {
-                            number = firstinputText.toString().replace(',', '.').toDouble()
+                            number = firstinputText.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
                         } else {
                             number = firstinputText.toString().toDouble()
                         }
@@ -140,7 +140,7 @@ class MainActivity : AppCompatActivity() {
                     } else if ((secondinputText.length == 1 && secondinputText.contains(".")) || (secondinputText.length == 2 && secondinputText.contains(".-"))) {
                         number = 0.0
                     } else if (secondinputText.contains(",")) {
-                        number = secondinputText.toString().replace(',', '.').toDouble()
+                        number = secondinputText.toString().replace(',', '.').toDoubleOrNull() ?: 0.0
                     } else {
                         number = secondinputText.toString().toDouble()
                     }

@@ -33,6 +33,10 @@ class MainActivityTest {
 
         type(miles, "-")
         assertEquals("0.00", kilometres.text.toString())
+        type(miles, ",")
+        assertEquals("0.00", kilometres.text.toString())
+        type(kilometres, "-,")
+        assertEquals("0.00", miles.text.toString())
     }
 
     @Test
