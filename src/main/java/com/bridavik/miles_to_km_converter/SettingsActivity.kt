@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.View
 import android.widget.AdapterView
+import android.widget.ArrayAdapter
 import androidx.appcompat.app.AppCompatActivity
 import com.bridavik.miles_to_km_converter.databinding.ActivitySettingsBinding
 
@@ -21,6 +22,7 @@ class SettingsActivity : AppCompatActivity() {
 
         // The spinner position is the index into decimalPlaceArray that MainActivity reads.
         sharedPreferences = getSharedPreferences(packageName, MODE_PRIVATE)
+        binding.decimalSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_item, GeneralConst.decimalPlaceArray)
         binding.decimalSpinner.setSelection(sharedPreferences.getInt("selection", 1))
 
         binding.decimalSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
