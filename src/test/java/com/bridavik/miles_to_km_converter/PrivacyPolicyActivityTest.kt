@@ -21,9 +21,9 @@ class PrivacyPolicyActivityTest {
         val links = ArrayList<View>()
         root.findViewsWithText(links, activity.getString(R.string.privacy_policy), View.FIND_VIEWS_WITH_TEXT)
         links.single().performClick()
-        val view = shadowOf(activity).nextStartedActivity
-        assertEquals(Intent.ACTION_VIEW, view.action)
-        assertEquals("https://www.app-vendor.example/privacy", view.dataString)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("https://www.app-vendor.example/privacy", intent.dataString)
 
         activity.findViewById<View>(R.id.imageView)!!.performClick()
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
